@@ -425,9 +425,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
 
     /**
-     * Shows the page for the mLevel value on entry, then steps it back. Starting at 3, the page
-     * for 3 loads and mLevel becomes START_LEVEL. The next call loads page 0 and leaves mLevel at
-     * -1.
+     * Shows the page for the mLevel value on entry, then steps it back. Starting at 3, four calls
+     * load pages 3, 2, 1 and 0, and mLevel ends at -1.
      */
     fun goToPrevLevel() {
         // mLevel reaches -1 only by stepping back from 0. It is turned into 3 before the checks so
@@ -458,9 +457,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             webView?.loadUrl("https://lh3.googleusercontent.com/7hljmSI2qqiMpg5l6zeUkNHy6GTcv0P9nhMNQU8cHONLQ0rfwxIciQrnaXQaXJQt2B4xjLrfDVxET5PSOuILPN7nAn7Py4Zmmp8b7BNDfG_WQAl7deGT0aFYcZscBf5FPmrJDxFaG_bH5Kesbtg9LfpJ8GpIFtSWcm453DrmMg0cgsAeJz7ryms-UrpoLuMpfdghOy1tKRuWMddURIwyebRd4NXQBG50Sun1cOWpZoTre1xsivtLIeDR3AB6fLWPYw4QOt60jRzUv01OJtY6NRVbAKkerT1DzlG1KHfw4h2RDK5Y6vttzydi4IabJ4QU0iJ7WkMZ7XFR35Wjh3p8a4JFqiFHtjKTp4gIaBxepwvCW7xbN3V1LwKlEZv8WJ4HEYWA7fS8F08mk6LqVM-YpOXcQxBT_goSqLgUVOc-s6zZ2dayB4Fn4MNuHCbHQv5wuIdBfy5aqCpU1OmpbS2-2xIZjoq1v0aPxMVmmXtsKjQkNMuq41DXKfz4eYc1yj9SD3sadhxIyI_DkjNKua2kykO1cG9AObEobxUauc2n1f05Ppcig9WfMjl_zuRg072itFBwP-ODVrvKPMQEeQiK1dzPjLejMoF-dEfnfEU=w300-h400-no")
 
             mLevelTextView1!!.setText("Phrase from Quran")
-            // Resets to START_LEVEL rather than decrementing to 2. From here, calls load pages 3
-            // and 0 in turn.
-            mLevel = START_LEVEL
+            // Decrement the level selector.
+            mLevel--
         }
 
 

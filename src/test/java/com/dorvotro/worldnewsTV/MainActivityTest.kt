@@ -136,13 +136,13 @@ class MainActivityTest {
     }
 
     @Test
-    fun prevFromTheFirstPageWrapsToTheLast() {
+    fun prevFromTheFirstPageWrapsToTheLastThenStepsBack() {
         activity.goToPrevLevel()
         assertTrue(url().startsWith(PAGES[0]))
         activity.goToPrevLevel()
         assertTrue(url().startsWith(PAGES[3]))
         activity.goToPrevLevel()
-        assertTrue(url().startsWith(PAGES[0]))
+        assertTrue(url().startsWith(PAGES[2]))
     }
 
     @Test
