@@ -87,20 +87,20 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         menuInflater.inflate(R.menu.main, menu)
         // Bind the views, load the banner ads and show the home page.
 
-        mLevelTextView = findViewById<View>(R.id.Messg) as TextView
-        mLevelTextView1 = findViewById<View>(R.id.Messg1) as TextView
-        mLevelTextView2 = findViewById<View>(R.id.Messg2) as TextView
+        mLevelTextView = findViewById<TextView>(R.id.Messg)
+        mLevelTextView1 = findViewById<TextView>(R.id.Messg1)
+        mLevelTextView2 = findViewById<TextView>(R.id.Messg2)
 
         // Home paging always starts at START_LEVEL, the first of the four pages.
         mLevel = START_LEVEL
 
-        mNextLevelButton = findViewById<View>(R.id.next_level_button) as Button
+        mNextLevelButton = findViewById<Button>(R.id.next_level_button)
         mNextLevelButton!!.setEnabled(false)
         // Only the next button gets a listener here. The previous button gets one only when the
         // home item is chosen in the drawer.
         mNextLevelButton!!.setOnClickListener { showInterstitial() }
 
-        mPrevLevelButton = findViewById<View>(R.id.prev_level_button) as Button
+        mPrevLevelButton = findViewById<Button>(R.id.prev_level_button)
         mPrevLevelButton!!.setEnabled(false)
 
         // The dot placeholder matches what the home drawer item restores.
@@ -140,7 +140,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         mNextLevelButton!!.setEnabled(false)
         mPrevLevelButton!!.setEnabled(false)
 
-        webView = findViewById<View>(R.id.webView1) as WebView
+        webView = findViewById<WebView>(R.id.webView1)
         val webSettings = webView!!.getSettings()
         // JavaScript is switched on before the first load so every page loaded later runs with it.
         webSettings.javaScriptEnabled = true
