@@ -114,25 +114,19 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         // Each of the three layout banners gets its own freshly built request. A request is not
         // shared between them.
         mAdView = findViewById(R.id.adView)
-        var adRequest: AdRequest = AdRequest.Builder()
-            .build()
-        mAdView.loadAd(adRequest)
+        mAdView.loadAd(AdRequest.Builder().build())
 
         val adView1 = AdView(this)
         adView1.adSize = AdSize.SMART_BANNER
 
         mAdView1 = findViewById(R.id.adView1)
-        var adRequest1: AdRequest = AdRequest.Builder()
-            .build()
-        mAdView1.loadAd(adRequest1)
+        mAdView1.loadAd(AdRequest.Builder().build())
 
         val adView2 = AdView(this)
         adView2.adSize = AdSize.SMART_BANNER
 
         mAdView2 = findViewById(R.id.adView2)
-        var adRequest2: AdRequest = AdRequest.Builder()
-            .build()
-        mAdView2.loadAd(adRequest2)
+        mAdView2.loadAd(AdRequest.Builder().build())
 
 
         // Both buttons end up disabled and hidden, so paging cannot start from this screen until
